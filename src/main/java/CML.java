@@ -22,11 +22,13 @@ public class CML extends MapLattice{
    */
   public static void main(String args[]){
     System.err.print("How many times iterate ? :");System.err.flush();
-    String s="";try{BufferedReader in=new BufferedReader(new InputStreamReader(System.in));s=in.readLine();}catch(IOException e){}
+    // One reader for both answers: a second one would miss what the first has buffered.
+    BufferedReader in=new BufferedReader(new InputStreamReader(System.in));
+    String s="";try{s=in.readLine();}catch(IOException e){}
     int maxgen=Integer.valueOf(s).intValue();
 
     System.err.print("g ? :");System.err.flush();
-    String s2="";try{BufferedReader in=new BufferedReader(new InputStreamReader(System.in));s2=in.readLine();}catch(IOException e){}
+    String s2="";try{s2=in.readLine();}catch(IOException e){}
     double g=Double.valueOf(s2).doubleValue();
 
     CML cml=new CML(100,2.0,g);
