@@ -9,4 +9,7 @@ public class MapLatticeApp extends JApplet{
     m=new MapLatticeMain();
     getContentPane().add(m);
     }
+  public void stop(){
+    m.stop();
+  }
 }
