@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.awt.event.ActionEvent;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.ItemEvent;
+import java.awt.image.BufferedImage;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -62,5 +63,14 @@ public class MapLatticeMainTest{
     // 1.2+0.8*500/800 and 0.5*200/500
     for(double v[]:new double[][]{{1.7,c.cml.geta(),c.gcm.geta(),m.coefcanvas.a},{0.2,c.cml.getg(),c.gcm.getg(),m.coefcanvas.coefg}})
       for(int i=1;i<4;i++) assertEquals(v[0],v[i],1e-12);
+  }
+
+  /** The strip drawn over a=2.0 shows the same pixels as one drawn afresh. */
+  @Test public void stripRedrawLeavesNoOldDigits(){
+    coefCanvas s=m.coefcanvas;
+    BufferedImage img[]={new BufferedImage(500,50,BufferedImage.TYPE_INT_RGB),new BufferedImage(500,50,BufferedImage.TYPE_INT_RGB)};
+    s.seta(2.0);s.update(img[0].getGraphics());
+    s.seta(1.97);s.update(img[0].getGraphics());s.update(img[1].getGraphics());
+    assertArrayEquals(img[1].getRGB(0,0,500,50,null,0,500),img[0].getRGB(0,0,500,50,null,0,500));
   }
 }
