@@ -9,7 +9,8 @@ public class MapLatticeApp extends JApplet{
     m=new MapLatticeMain();
     getContentPane().add(m);
     }
-  public void stop(){
+  // The panel's stop() drops its lattices, so it can't resume after start(): it ends at destroy().
+  public void destroy(){
     m.stop();
   }
 }

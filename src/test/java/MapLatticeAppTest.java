@@ -7,7 +7,7 @@ import javax.swing.JFrame;
 import org.junit.Test;
 
 public class MapLatticeAppTest{
-  @Test public void stopEndsTheDrawingThread() throws Exception{
+  @Test public void drawingGoesOnAfterStopAndEndsAtDestroy() throws Exception{
     MapLatticeApp app=new MapLatticeApp();
     app.init();
     assertSame(app.m,app.getContentPane().getComponent(0));
@@ -17,7 +17,9 @@ public class MapLatticeAppTest{
     try{
       Thread t=app.m.mlcanvas.gcs_thread;
       assertTrue(t.isAlive());
-      app.stop();
+      app.stop();app.start();
+      assertTrue(t.isAlive());
+      app.destroy();
       assertFalse(t.isAlive());
     }finally{f.dispose();}
   }
