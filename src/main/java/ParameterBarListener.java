@@ -4,8 +4,8 @@ import java.awt.event.AdjustmentListener;
 class ParameterBarListener implements AdjustmentListener{
   MapLatticeMain mlapp;
   int BarID;
-  public ParameterBarListener(MapLatticeMain dla_,int ID_){
-    mlapp=dla_;
+  public ParameterBarListener(MapLatticeMain mlapp_,int ID_){
+    mlapp=mlapp_;
     BarID=ID_;
   }
   public void adjustmentValueChanged(AdjustmentEvent e){
