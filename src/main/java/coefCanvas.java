@@ -15,7 +15,7 @@ public class coefCanvas extends Canvas{
   public void paint (Graphics g)  {
     g.setColor(bgcol);g.fillRect(0,0,width,height);
     // a is cut to three decimals for display; g is printed in full.
-    g.setColor(Color.white);int mulpa=(int)(a*1000.0);g.drawString("a="+(double)mulpa/1000.0+",  g="+coefg,10,20);
+    g.setColor(Color.white);g.drawString("a="+(int)(a*1000.0)/1000.0+",  g="+coefg,10,20);
   }
 
   /**
